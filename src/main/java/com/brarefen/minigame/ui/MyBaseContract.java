@@ -1,0 +1,10 @@
+package com.brarefen.minigame.ui;
+
+public interface MyBaseContract {
+
+    interface MyBaseView {
+        void toMain();
+
+        void hideLoading();
+    }
+}
