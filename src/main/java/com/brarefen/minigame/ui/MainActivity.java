@@ -51,11 +51,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MyBasePresen
         // nextInt(20000) gives 0..19999, so the shown count is 8888..28887. The two ints are added
         // before the string is appended because + evaluates left to right: 1234 + 8888 gives
         // "10122人在玩". Each label uses its own Random, so the five counts vary independently.
-        binding.tvRandom1.setText((new Random().nextInt(20000) + 8888 + "人在玩"));
-        binding.tvRandom2.setText((new Random().nextInt(20000) + 8888 + "人在玩"));
-        binding.tvRandom3.setText((new Random().nextInt(20000) + 8888 + "人在玩"));
-        binding.tvRandom4.setText((new Random().nextInt(20000) + 8888 + "人在玩"));
-        binding.tvRandom5.setText((new Random().nextInt(20000) + 8888 + "人在玩"));
+        binding.tvRandom1.setText(new Random().nextInt(20000) + 8888 + "人在玩");
+        binding.tvRandom2.setText(new Random().nextInt(20000) + 8888 + "人在玩");
+        binding.tvRandom3.setText(new Random().nextInt(20000) + 8888 + "人在玩");
+        binding.tvRandom4.setText(new Random().nextInt(20000) + 8888 + "人在玩");
+        binding.tvRandom5.setText(new Random().nextInt(20000) + 8888 + "人在玩");
 
         // The banner key is the simple class name plus "banner". onDestroy must pass the same key
         // to destroyBanner.
